@@ -1,0 +1,35 @@
+// Stand-in for Brigadier (not the real library): a command node with its children and the command it runs.
+package com.mojang.brigadier.builder;
+
+import com.mojang.brigadier.Command;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
+	private final List<ArgumentBuilder<S, ?>> children = new ArrayList<>();
+	private Command<S> command;
+
+	protected abstract T getThis();
+
+	public abstract boolean accepts(String word, Map<String, Object> arguments);
+
+	public T then(ArgumentBuilder<S, ?> argument) {
+		children.add(argument);
+		return getThis();
+	}
+
+	public T executes(Command<S> command) {
+		this.command = command;
+		return getThis();
+	}
+
+	public List<ArgumentBuilder<S, ?>> getChildren() {
+		return children;
+	}
+
+	public Command<S> getCommand() {
+		return command;
+	}
+}

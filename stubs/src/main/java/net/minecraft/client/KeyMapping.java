@@ -1,0 +1,42 @@
+// Stand-in for Minecraft 1.20.1 (not the real one): a key binding with its down state and its clicks.
+package net.minecraft.client;
+
+public class KeyMapping {
+	private final String name;
+	private final int keyCode;
+	private boolean isDown;
+	private int clickCount;
+
+	public KeyMapping(String name, int keyCode, String category) {
+		this.name = name;
+		this.keyCode = keyCode;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public int getKeyCode() {
+		return keyCode;
+	}
+
+	/** setDown */
+	public void m_7249_(boolean isDown) {
+		this.isDown = isDown;
+	}
+
+	/** consumeClick */
+	public boolean m_90859_() {
+		if (clickCount == 0)
+			return false;
+		clickCount--;
+		return true;
+	}
+
+	/** One press of the key: a click, down, then up. */
+	public void press() {
+		clickCount++;
+		m_7249_(true);
+		m_7249_(false);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1 (not the real one): a sword; no combat here, so its numbers are not used.
+package net.minecraft.world.item;
+
+public class SwordItem extends Item {
+	public SwordItem(Tier tier, int attackDamageModifier, float attackSpeedModifier, Item.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1 (not the real one): a block is here only for its item.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
+
+public class Block implements ItemLike {
+	private final Item item = new Item(new Item.Properties());
+
+	@Override
+	public Item m_5456_() {
+		return item;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge's capabilities (not the real ones): registers a capability's type, posted on the mod bus.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterCapabilitiesEvent extends Event {
+	public <T> void register(Class<T> type) {
+		CapabilityManager.get(type.getName()).registered = true;
+	}
+}
