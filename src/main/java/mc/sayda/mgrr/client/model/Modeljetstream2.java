@@ -1,3 +1,4 @@
+// The model's geometry is art that the project does not hold: a blank placeholder, an empty mesh.
 package mc.sayda.mgrr.client.model;
 
 import net.minecraft.client.model.geom.ModelLayerLocation;
@@ -5,7 +6,6 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.resources.ResourceLocation;
 
-// The model's geometry is art that the project does not hold: a blank placeholder, an empty mesh.
 public class Modeljetstream2 {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("mgrr", "modeljetstream2"), "main");
 
