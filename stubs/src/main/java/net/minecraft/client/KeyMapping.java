@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.20.1 (not the real one): a key binding with its down state and its clicks.
+// Stand-in for Minecraft 1.20.1 (not the real one): a key binding and its clicks.
 package net.minecraft.client;
 
 public class KeyMapping {
 	private final String name;
 	private final int keyCode;
-	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int keyCode, String category) {
@@ -20,9 +19,8 @@ public class KeyMapping {
 		return keyCode;
 	}
 
-	/** setDown */
+	/** setDown: nothing in the stand-in asks whether a key is down. */
 	public void m_7249_(boolean isDown) {
-		this.isDown = isDown;
 	}
 
 	/** consumeClick */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the real one): an entity with an owner, shot along a direction.
+// Stand-in for Minecraft 1.20.1 (not the real one): an entity shot along a direction; no combat, so no owner is kept.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.Entity;
@@ -7,15 +7,12 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Projectile extends Entity {
-	private Entity owner;
-
 	protected Projectile(EntityType<? extends Projectile> type, Level level) {
 		super(type, level);
 	}
 
 	/** setOwner */
 	public void m_5602_(Entity owner) {
-		this.owner = owner;
 	}
 
 	/** shoot: motion along the direction, normalised, times the speed; no physics, so no inaccuracy. */
