@@ -3,7 +3,10 @@ package mc.sayda.mgrr;
 import mc.sayda.mgrr.init.MgrrModItems;
 import mc.sayda.mgrr.init.MgrrModKeyMappings;
 
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 import org.junit.jupiter.api.Test;
 
@@ -25,5 +28,19 @@ class MgrrModVariablesTest extends GameTest {
 		server.runCommand("mgrr hide");
 		assertEquals(variables(player).EmpoweredDuration, variables(clientPlayer).EmpoweredDuration);
 		assertTrue(variables(clientPlayer).HideTimer);
+	}
+
+	@Test
+	void theVariablesOutliveADeathAndASave() throws Exception {
+		server.runCommand("mgrr voice");
+		variables(player).EmpoweredDuration = 5;
+		ServerPlayer respawned = new ServerPlayer(server.level);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player));
+		assertTrue(variables(respawned).VoiceLinesMuted);
+
+		ServerPlayer loaded = new ServerPlayer(server.level);
+		loaded.deserializeCaps(respawned.serializeCaps());
+		assertTrue(variables(loaded).VoiceLinesMuted);
+		assertEquals(5, variables(loaded).EmpoweredDuration);
 	}
 }

@@ -4,6 +4,8 @@ import mc.sayda.mgrr.MgrrMod;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -12,10 +14,11 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.common.capabilities.CapabilityToken;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -40,11 +43,18 @@ public class MgrrModVariables {
 	});
 
 	@Mod.EventBusSubscriber
-	private static class PlayerVariablesProvider implements ICapabilityProvider {
+	private static class PlayerVariablesProvider implements ICapabilitySerializable<Tag> {
 		@SubscribeEvent
 		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 			if (event.getObject() instanceof Player)
 				event.addCapability(new ResourceLocation("mgrr", "player_variables"), new PlayerVariablesProvider());
+		}
+
+		@SubscribeEvent
+		public static void clonePlayer(PlayerEvent.Clone event) {
+			event.getOriginal().revive();
+			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+			event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(clone -> clone.readNBT(original.writeNBT()));
 		}
 
 		private final PlayerVariables playerVariables = new PlayerVariables();
@@ -53,6 +63,16 @@ public class MgrrModVariables {
 		@Override
 		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 			return cap == PLAYER_VARIABLES_CAPABILITY ? instance.cast() : LazyOptional.empty();
+		}
+
+		@Override
+		public Tag serializeNBT() {
+			return playerVariables.writeNBT();
+		}
+
+		@Override
+		public void deserializeNBT(Tag nbt) {
+			playerVariables.readNBT(nbt);
 		}
 	}
 
@@ -69,6 +89,31 @@ public class MgrrModVariables {
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)
 				MgrrMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new PlayerVariablesSyncMessage(this));
+		}
+
+		public Tag writeNBT() {
+			CompoundTag nbt = new CompoundTag();
+			nbt.m_128379_("ThemeMuted", ThemeMuted);
+			nbt.m_128379_("Empowered", Empowered);
+			nbt.m_128379_("VoiceLinesMuted", VoiceLinesMuted);
+			nbt.m_128379_("HideTimer", HideTimer);
+			nbt.m_128379_("AbilityActive", AbilityActive);
+			nbt.m_128347_("EmpoweredDuration", EmpoweredDuration);
+			nbt.m_128347_("TimerDuration", TimerDuration);
+			nbt.m_128347_("VoiceLineTimer", VoiceLineTimer);
+			return nbt;
+		}
+
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
+			ThemeMuted = nbt.m_128471_("ThemeMuted");
+			Empowered = nbt.m_128471_("Empowered");
+			VoiceLinesMuted = nbt.m_128471_("VoiceLinesMuted");
+			HideTimer = nbt.m_128471_("HideTimer");
+			AbilityActive = nbt.m_128471_("AbilityActive");
+			EmpoweredDuration = nbt.m_128459_("EmpoweredDuration");
+			TimerDuration = nbt.m_128459_("TimerDuration");
+			VoiceLineTimer = nbt.m_128459_("VoiceLineTimer");
 		}
 	}
 

@@ -1,23 +1,26 @@
 // Stand-in for Minecraft 1.20.1 and Forge (not the real ones): position, motion, look, on-ground, sneak, sprint and
-// fire state, its level and its capabilities (attached by AttachCapabilitiesEvent when it is made). No physics.
+// fire state, its level and its capabilities (attached by AttachCapabilitiesEvent when it is made, saved and loaded
+// by their keys). No physics.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Map;
 
 public abstract class Entity {
 	private final EntityType<?> type;
 	private final Level level;
-	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
+	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 	private double x, y, z;
 	protected float eyeHeight;
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
@@ -29,16 +32,40 @@ public abstract class Entity {
 		this.level = level;
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
 		MinecraftForge.EVENT_BUS.post(event);
-		capabilities.addAll(event.getCapabilities().values());
+		capabilities = event.getCapabilities();
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-		for (ICapabilityProvider provider : capabilities) {
+		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> value = provider.getCapability(cap, side);
 			if (value.isPresent())
 				return value;
 		}
 		return LazyOptional.empty();
+	}
+
+	/** As an entity is saved: each serializable capability under its key. */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public CompoundTag serializeCaps() {
+		CompoundTag tag = new CompoundTag();
+		capabilities.forEach((key, provider) -> {
+			if (provider instanceof ICapabilitySerializable serializable)
+				tag.m_128365_(key.toString(), serializable.serializeNBT());
+		});
+		return tag;
+	}
+
+	/** As an entity is loaded. */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public void deserializeCaps(CompoundTag tag) {
+		capabilities.forEach((key, provider) -> {
+			if (provider instanceof ICapabilitySerializable serializable && tag.m_128423_(key.toString()) != null)
+				serializable.deserializeNBT(tag.m_128423_(key.toString()));
+		});
+	}
+
+	/** Forge's revive: nothing here removes an entity or ends its capabilities, so there is nothing to bring back. */
+	public void revive() {
 	}
 
 	/** getType */
