@@ -5,6 +5,7 @@ package net.minecraft.world.entity;
 
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -59,8 +60,9 @@ public abstract class Entity {
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public void deserializeCaps(CompoundTag tag) {
 		capabilities.forEach((key, provider) -> {
-			if (provider instanceof ICapabilitySerializable serializable && tag.m_128423_(key.toString()) != null)
-				serializable.deserializeNBT(tag.m_128423_(key.toString()));
+			Tag saved = tag.m_128423_(key.toString());
+			if (provider instanceof ICapabilitySerializable serializable && saved != null)
+				serializable.deserializeNBT(saved);
 		});
 	}
 
