@@ -1,7 +1,6 @@
 package mc.sayda.mgrr.init;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -11,7 +10,7 @@ import net.minecraftforge.fml.common.Mod;
 public class MgrrModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		event.registerEntityRenderer((EntityType) MgrrModEntities.MAGNETIC_FORCE_PROJECTILE.get(),
+		event.registerEntityRenderer(MgrrModEntities.MAGNETIC_FORCE_PROJECTILE.get(),
 				ThrownItemRenderer::new);
 	}
 }

@@ -54,9 +54,9 @@ public class DystopiaToggleProcedure {
                     if (!_setval) {
                         if (world instanceof Level _level) {
                             if (!_level.m_5776_()) {
-                                _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mgrr:the_stains_of_time")), SoundSource.AMBIENT, (float) (2 / 5f), 1);
+                                _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mgrr:the_stains_of_time")), SoundSource.AMBIENT, (float) 0.4, 1);
                             } else {
-                                _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mgrr:the_stains_of_time")), SoundSource.AMBIENT, (float) (2 / 5f), 1, false);
+                                _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mgrr:the_stains_of_time")), SoundSource.AMBIENT, (float) 0.4, 1, false);
                             }
                         }
                     }

@@ -22,7 +22,7 @@ public class LEtrangerToggleProcedure {
             return;
         if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MgrrModItems.LETRANGER.get()) {
             {
-                double _setval = (double) 2900;
+                double _setval = 2900;
                 entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.EmpoweredDuration = _setval;
                     capability.syncPlayerVariables(entity);

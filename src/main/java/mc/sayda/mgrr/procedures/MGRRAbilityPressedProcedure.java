@@ -32,7 +32,7 @@ public class MGRRAbilityPressedProcedure {
                     });
                 }
                 {
-                    double _setval = (double) 420;
+                    double _setval = 420;
                     entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                         capability.TimerDuration = _setval;
                         capability.syncPlayerVariables(entity);
@@ -57,7 +57,7 @@ public class MGRRAbilityPressedProcedure {
                     projectileLevel.m_7967_(_entityToSpawn);
                 }
                 {
-                    double _setval = (double) 240;
+                    double _setval = 240;
                     entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                         capability.TimerDuration = _setval;
                         capability.syncPlayerVariables(entity);
