@@ -21,7 +21,7 @@ public class DystopiaToggleProcedure {
         if (entity == null)
             return;
         if ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41720_() == MgrrModItems.DYSTOPIA.get() && (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == MgrrModItems.DYSTOPIA.get()) {
-            if (true) {
+            {
                 double _setval = 2600;
                 entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.EmpoweredDuration = _setval;
@@ -37,27 +37,21 @@ public class DystopiaToggleProcedure {
                 }
             }
             MgrrMod.queueServerWork(2, () -> {
-                {
-                    boolean _setval = (boolean) ((entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MgrrModVariables.PlayerVariables())).VoiceLinesMuted);
-                    if (!_setval) {
-                        if (world instanceof Level _level) {
-                            if (!_level.m_5776_()) {
-                                _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mgrr:monsoon_you_lost")), SoundSource.PLAYERS, 1, 1);
-                            } else {
-                                _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mgrr:monsoon_you_lost")), SoundSource.PLAYERS, 1, 1, false);
-                            }
+                if (!(entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MgrrModVariables.PlayerVariables())).VoiceLinesMuted) {
+                    if (world instanceof Level _level) {
+                        if (!_level.m_5776_()) {
+                            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mgrr:monsoon_you_lost")), SoundSource.PLAYERS, 1, 1);
+                        } else {
+                            _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mgrr:monsoon_you_lost")), SoundSource.PLAYERS, 1, 1, false);
                         }
                     }
                 }
-                {
-                    boolean _setval = (boolean) ((entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MgrrModVariables.PlayerVariables())).ThemeMuted);
-                    if (!_setval) {
-                        if (world instanceof Level _level) {
-                            if (!_level.m_5776_()) {
-                                _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mgrr:the_stains_of_time")), SoundSource.AMBIENT, (float) 0.4, 1);
-                            } else {
-                                _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mgrr:the_stains_of_time")), SoundSource.AMBIENT, (float) 0.4, 1, false);
-                            }
+                if (!(entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MgrrModVariables.PlayerVariables())).ThemeMuted) {
+                    if (world instanceof Level _level) {
+                        if (!_level.m_5776_()) {
+                            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mgrr:the_stains_of_time")), SoundSource.AMBIENT, (float) 0.4, 1);
+                        } else {
+                            _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mgrr:the_stains_of_time")), SoundSource.AMBIENT, (float) 0.4, 1, false);
                         }
                     }
                 }

@@ -20,9 +20,8 @@ public class HFBladeToggleProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;
-        double rand = 0;
         if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == MgrrModItems.HF_BLADE.get()) {
-            if (true) {
+            {
                 double _setval = 2780;
                 entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.EmpoweredDuration = _setval;
@@ -38,37 +37,31 @@ public class HFBladeToggleProcedure {
                 }
             }
             MgrrMod.queueServerWork(2, () -> {
-                {
-                    boolean _setval = (boolean) ((entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MgrrModVariables.PlayerVariables())).VoiceLinesMuted);
-                    if (!_setval) {
-                        if (Math.random() < 0.1) {
-                            if (world instanceof Level _level) {
-                                if (!_level.m_5776_()) {
-                                    _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mgrr:your_memes_end_here")), SoundSource.PLAYERS, 1, 1);
-                                } else {
-                                    _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mgrr:your_memes_end_here")), SoundSource.PLAYERS, 1, 1, false);
-                                }
+                if (!(entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MgrrModVariables.PlayerVariables())).VoiceLinesMuted) {
+                    if (Math.random() < 0.1) {
+                        if (world instanceof Level _level) {
+                            if (!_level.m_5776_()) {
+                                _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mgrr:your_memes_end_here")), SoundSource.PLAYERS, 1, 1);
+                            } else {
+                                _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mgrr:your_memes_end_here")), SoundSource.PLAYERS, 1, 1, false);
                             }
-                        } else {
-                            if (world instanceof Level _level) {
-                                if (!_level.m_5776_()) {
-                                    _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mgrr:raiden_rip")), SoundSource.PLAYERS, 1, 1);
-                                } else {
-                                    _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mgrr:raiden_rip")), SoundSource.PLAYERS, 1, 1, false);
-                                }
+                        }
+                    } else {
+                        if (world instanceof Level _level) {
+                            if (!_level.m_5776_()) {
+                                _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mgrr:raiden_rip")), SoundSource.PLAYERS, 1, 1);
+                            } else {
+                                _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mgrr:raiden_rip")), SoundSource.PLAYERS, 1, 1, false);
                             }
                         }
                     }
                 }
-                {
-                    boolean _setval = (boolean) ((entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MgrrModVariables.PlayerVariables())).ThemeMuted);
-                    if (!_setval && world.m_5776_()) {
-                        if (world instanceof Level _level) {
-                            if (!_level.m_5776_()) {
-                                _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mgrr:a_soul_cant_be_cut")), SoundSource.AMBIENT, (float) 0.4, 1);
-                            } else {
-                                _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mgrr:a_soul_cant_be_cut")), SoundSource.AMBIENT, (float) 0.4, 1, false);
-                            }
+                if (!(entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MgrrModVariables.PlayerVariables())).ThemeMuted && world.m_5776_()) {
+                    if (world instanceof Level _level) {
+                        if (!_level.m_5776_()) {
+                            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mgrr:a_soul_cant_be_cut")), SoundSource.AMBIENT, (float) 0.4, 1);
+                        } else {
+                            _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mgrr:a_soul_cant_be_cut")), SoundSource.AMBIENT, (float) 0.4, 1, false);
                         }
                     }
                 }

@@ -20,10 +20,7 @@ public class MGRRAbilityPressedProcedure {
             return;
         if ((entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MgrrModVariables.PlayerVariables())).TimerDuration <= 0 && (entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MgrrModVariables.PlayerVariables())).EmpoweredDuration >= 1) {
             if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == MgrrModItems.NANO_MACHINES_CHESTPLATE.get() && !entity.m_20096_()) {
-                {
-                    Vec3 _setval = new Vec3(0, -2, 0);
-                    entity.m_20256_(_setval);
-                }
+                entity.m_20256_(new Vec3(0, -2, 0));
                 {
                     boolean _setval = true;
                     entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
