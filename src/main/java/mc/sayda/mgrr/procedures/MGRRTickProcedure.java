@@ -73,7 +73,7 @@ public class MGRRTickProcedure {
 			}
 		}
 		if (((entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MgrrModVariables.PlayerVariables())).EmpoweredDuration <= 0)
-				&& entity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_150109_().m_36063_(new ItemStack(MgrrModItems.BLOODLUST_DUAL.get()))) {
+				&& entity instanceof Player _plrHasItem && _plrHasItem.m_150109_().m_36063_(new ItemStack(MgrrModItems.BLOODLUST_DUAL.get()))) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MgrrModItems.BLOODLUST_DUAL.get()
 					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()) {
 				if (entity instanceof LivingEntity _entity) {
@@ -93,7 +93,7 @@ public class MGRRTickProcedure {
 			}
 		}
 		if (((entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MgrrModVariables.PlayerVariables())).EmpoweredDuration <= 0)
-				&& entity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_150109_().m_36063_(new ItemStack(MgrrModItems.MURASAMA_LIVE.get()))
+				&& entity instanceof Player _plrHasItem && _plrHasItem.m_150109_().m_36063_(new ItemStack(MgrrModItems.MURASAMA_LIVE.get()))
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MgrrModItems.MURASAMA_LIVE.get()
 						&& entity instanceof LivingEntity _entity)) {
 			ItemStack _setstack = new ItemStack(MgrrModItems.MURASAMA.get()).m_41777_();
@@ -103,7 +103,7 @@ public class MGRRTickProcedure {
 				_player.m_150109_().m_6596_();
 		}
 		if (((entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MgrrModVariables.PlayerVariables())).EmpoweredDuration <= 0)
-				&& entity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_150109_().m_36063_(new ItemStack(MgrrModItems.LETRANGER_LIVE.get()))
+				&& entity instanceof Player _plrHasItem && _plrHasItem.m_150109_().m_36063_(new ItemStack(MgrrModItems.LETRANGER_LIVE.get()))
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MgrrModItems.LETRANGER_LIVE.get()
 						&& entity instanceof LivingEntity _entity)) {
 			ItemStack _setstack = new ItemStack(MgrrModItems.LETRANGER.get()).m_41777_();
@@ -113,7 +113,7 @@ public class MGRRTickProcedure {
 				_player.m_150109_().m_6596_();
 		}
 		if (((entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MgrrModVariables.PlayerVariables())).EmpoweredDuration <= 0)
-				&& entity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_150109_().m_36063_(new ItemStack(MgrrModItems.HF_BLADE_LIVE.get()))
+				&& entity instanceof Player _plrHasItem && _plrHasItem.m_150109_().m_36063_(new ItemStack(MgrrModItems.HF_BLADE_LIVE.get()))
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MgrrModItems.HF_BLADE_LIVE.get()
 						&& entity instanceof LivingEntity _entity)) {
 			ItemStack _setstack = new ItemStack(MgrrModItems.HF_BLADE.get()).m_41777_();
@@ -123,7 +123,7 @@ public class MGRRTickProcedure {
 				_player.m_150109_().m_6596_();
 		}
 		if ((((entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MgrrModVariables.PlayerVariables())).EmpoweredDuration <= 0)
-				&& entity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_150109_().m_36063_(new ItemStack(MgrrModItems.DYSTOPIA_LIVE.get())))) {
+				&& entity instanceof Player _plrHasItem && _plrHasItem.m_150109_().m_36063_(new ItemStack(MgrrModItems.DYSTOPIA_LIVE.get())))) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MgrrModItems.DYSTOPIA_LIVE.get() && entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(MgrrModItems.DYSTOPIA.get()).m_41777_();
 				_setstack.m_41764_(1);

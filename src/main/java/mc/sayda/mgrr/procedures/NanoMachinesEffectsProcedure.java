@@ -19,7 +19,7 @@ public class NanoMachinesEffectsProcedure {
 		if (entity.m_6144_() && !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19605_) : false))) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 20, 2, false, false));
-			if ((entity instanceof Player _plrCldSwm ? _plrCldSwm.m_36324_().m_38702_() : 0) >= 20) {
+			if ((entity instanceof Player _plrFood ? _plrFood.m_36324_().m_38702_() : 0) >= 20) {
 				{
 					if (entity instanceof Player _player) {
 						_player.m_36324_().m_38717_((entity instanceof Player _plrSat ? _plrSat.m_36324_().m_38722_() : 0) + 1);
@@ -28,7 +28,7 @@ public class NanoMachinesEffectsProcedure {
 			} else {
 				{
 					if (entity instanceof Player _player) {
-						_player.m_36324_().m_38705_((entity instanceof Player _plrCldFor ? _plrCldFor.m_36324_().m_38702_() : 0) + 1);
+						_player.m_36324_().m_38705_((entity instanceof Player _plrFood ? _plrFood.m_36324_().m_38702_() : 0) + 1);
 					}
 				}
 			}
