@@ -4,6 +4,7 @@ import mc.sayda.mgrr.init.MgrrModItems;
 import mc.sayda.mgrr.init.MgrrModKeyMappings;
 
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
 
 import org.junit.jupiter.api.Test;
@@ -16,7 +17,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class MGRRTickProcedureTest extends GameTest {
-	private void empower(net.minecraft.world.level.ItemLike weapon) {
+	private void empower(ItemLike weapon) {
 		hold(weapon, Blocks.f_50016_);
 		MgrrModKeyMappings.EMPOWERMENT_TOGGLE.press();
 		tick(2);
